@@ -29,17 +29,24 @@ import net.lansavik.jdk.gui.windows.MainWindow;
  */
 public final class GuiTestSupport {
 
-	/** The texts of the message dialogs shown, each closed as soon as it shows. */
+	/** The texts of the option panes shown, each closed as soon as it shows. */
 	public static final List<String> MESSAGES = Collections.synchronizedList(new ArrayList<>());
+
+	/** What an input dialog is answered with. */
+	public static volatile String input;
 
 	static {
 		Thread closer = new Thread(() -> {
 			while (true) {
 				for (Window w : Window.getWindows()) {
-					if (w instanceof JDialog && w.isShowing()) {
-						for (JOptionPane p : find(w, JOptionPane.class)) {
-							MESSAGES.add(String.valueOf(p.getMessage()));
+					List<JOptionPane> panes = w instanceof JDialog && w.isShowing() ? find(w, JOptionPane.class) : List.of();
+					for (JOptionPane p : panes) {
+						MESSAGES.add(String.valueOf(p.getMessage()));
+						if (p.getWantsInput()) {
+							p.setInputValue(input);
 						}
+					}
+					if (!panes.isEmpty()) {
 						SwingUtilities.invokeLater(w::dispose);
 					}
 				}
