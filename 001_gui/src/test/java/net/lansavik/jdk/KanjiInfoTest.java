@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,7 @@ import java.util.List;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JMenuItem;
 import javax.swing.JToggleButton;
 
 import org.junit.jupiter.api.AfterEach;
@@ -69,8 +72,15 @@ class KanjiInfoTest {
 	@Test
 	void theInfoWindowsShowTheKanjisDataAndOpenItsRadicalAndStrokes() throws Exception {
 		MainWindow w = GuiTestSupport.start(dir, "");
-		List<String> simple = texts(open(w, "水", KanjiInfoSimpleWindow.class));
+		KanjiInfoSimpleWindow water = open(w, "水", KanjiInfoSimpleWindow.class);
+		List<String> simple = texts(water);
 		assertTrue(simple.containsAll(List.of("水", "4", "1", "water", "On: スイ", "Kun: みず")), simple.toString());
+		// the edit context menu of a label copies its text
+		JLabel literal = find(water.getContentPane(), JLabel.class).stream().filter(l -> "水".equals(l.getText()))
+				.findFirst().get();
+		edt(() -> ((JMenuItem) literal.getComponentPopupMenu().getComponent(0)).doClick());
+		assertEquals("水", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+		assertEquals(4, w._getOptionsTab_KanjiDictPathTextField().getComponentPopupMenu().getComponentCount());
 
 		GuiTestSupport.disposeAll();
 		MainWindow w2 = GuiTestSupport.start(dir, "extendedInfo=true\nromanized=true\nstrokeFile="

@@ -83,11 +83,11 @@ public class KanjiEnums {
 		 * Orders two kanji by this field; kanji without a value go last.
 		 */
 		public int compare(KanjiTag a, KanjiTag b) {
-			if (numeric) {
-				Integer x = number(a), y = number(b);
-				return x == null ? (y == null ? 0 : 1) : (y == null ? -1 : x.compareTo(y));
+			boolean noA = values(a).isEmpty(), noB = values(b).isEmpty();
+			if (noA || noB) {
+				return Boolean.compare(noA, noB);
 			}
-			return text(a).compareTo(text(b));
+			return numeric ? number(a).compareTo(number(b)) : text(a).compareTo(text(b));
 		}
 
 		@Override
