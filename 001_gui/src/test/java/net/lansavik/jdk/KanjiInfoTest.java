@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,5 +147,18 @@ class KanjiInfoTest {
 		RadicalInfoPanel.main();
 		JFrame sample = GuiTestSupport.showing(JFrame.class).get(0);
 		assertTrue(texts(sample).containsAll(List.of("亻", "9.2", "Left (hen)", "hito", "4EBB", "Person")));
+		// packed to the panel's size, not a 1x1 frame
+		assertTrue(sample.getWidth() >= 200 && sample.getHeight() >= 457, sample.getSize().toString());
+
+		// the sample radical window shows radical 9 with the options of the settings file
+		Path settings = dir.resolve("settings.properties");
+		Files.writeString(settings, "romanized=true");
+		System.setProperty("jdk.settings", settings.toString());
+		RadicalInfoWindow.main(new String[0]);
+		edt(() -> {
+		});
+		RadicalInfoWindow window = GuiTestSupport.showing(RadicalInfoWindow.class).get(0);
+		assertEquals("Radical 人 - 9", window.getTitle());
+		assertTrue(texts(window).containsAll(List.of("人", "亻", "9.1", "hito", "ninben")), texts(window).toString());
 	}
 }

@@ -800,6 +800,7 @@ public class RadicalInfoPanel extends JPanel {
 		// The window handler here is built with a null argument, and the panel calls its font,
 		// message and context menu methods while it is being built.
 		jf.add(new RadicalInfoPanel(new KanjiInfoWH(null),r, true));
+		jf.pack();
 		jf.setVisible(true);
 
 	}

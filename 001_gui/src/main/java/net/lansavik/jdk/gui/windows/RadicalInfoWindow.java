@@ -4,12 +4,16 @@ import java.awt.EventQueue;
 import java.awt.GridLayout;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 import net.lansavik.jdk.core.main.Messages;
+import net.lansavik.jdk.core.main.Options;
 import net.lansavik.jdk.core.winHandlers.KanjiInfoWH;
+import net.lansavik.jdk.data.kanji.Radical;
 import net.lansavik.jdk.data.kanji.RadicalTag;
 import net.lansavik.jdk.data.kanji.RadicalVariantTag;
 import net.lansavik.jdk.gui.auxi.RadicalInfoPanel;
@@ -87,9 +91,13 @@ public class RadicalInfoWindow extends JFrame {
 		EventQueue.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				// This passes a null radical, so the constructor throws a NullPointerException
-				// when it reads the radical's variants.
-				new RadicalInfoWindow(new KanjiInfoWH(null),null).setVisible(true);
+				// the window of radical 9 (人 and 亻), with the options of the settings file
+				try {
+					new RadicalInfoWindow(new KanjiInfoWH(new Options(Options.getSettingsFile())),
+							Radical.get(9)).setVisible(true);
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
 			}
 		});
 	}
