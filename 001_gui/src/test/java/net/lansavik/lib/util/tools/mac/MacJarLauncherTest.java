@@ -1,9 +1,11 @@
 package net.lansavik.lib.util.tools.mac;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -41,6 +43,13 @@ class MacJarLauncherTest {
 	@Test
 	void aSilentRunOpensNoWindow() throws Exception {
 		MacJarLauncher.main("true");
+		assertTrue(errorWindows().isEmpty());
+	}
+
+	@Test
+	void aCommandThatWritesMuchToItsOutputEnds() {
+		// seq writes about 1.3 MB, far more than a pipe holds
+		assertTimeoutPreemptively(Duration.ofSeconds(30), () -> MacJarLauncher.main("seq 1 200000"));
 		assertTrue(errorWindows().isEmpty());
 	}
 }

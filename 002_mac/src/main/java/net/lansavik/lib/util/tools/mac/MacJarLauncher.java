@@ -46,11 +46,12 @@ public class MacJarLauncher {
 		}
 		String result = "";
 		try {
-			Process process = Runtime.getRuntime().exec(comArgsArray);
+			// standard output goes to the launcher's own, so the command never blocks on a full pipe
+			Process process = new ProcessBuilder(comArgsArray).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
 			BufferedReader input = new BufferedReader(new InputStreamReader(process.getErrorStream()));
 			String line;
 
-			// Only standard error is read; standard output is never drained.
+			// Only standard error is read here, to be shown in the window.
 			while (( line = input.readLine() ) != null) {
 				result += line + "\n";
 			}
