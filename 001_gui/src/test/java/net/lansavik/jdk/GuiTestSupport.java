@@ -76,7 +76,9 @@ public final class GuiTestSupport {
 		Files.writeString(file, "kanjiFile=" + dict + "\nstrokeFile=" + dir.resolve("none.ttf") + "\n" + settings);
 		System.setProperty("jdk.settings", file.toString());
 		MESSAGES.clear();
-		Launcher.main();
+		// on the event thread: a modal dialog shown from another thread and closed at once may
+		// never return (Dialog.show sets its loop after the dialog shows)
+		edt(() -> Launcher.main());
 		return (MainWindow) Arrays.stream(Frame.getFrames()).filter(f -> f instanceof MainWindow && f.isVisible())
 				.reduce((a, b) -> b).get();
 	}
