@@ -32,8 +32,8 @@ public class MacJarLauncher {
 		// directory is shown in the error window to help locate the launch context.
 		currentFile = currentFile.replace("Contents/Resources/Java/net/lansavik/lib/util/tools/mac/MacJarLauncher.class", "");
 		// The URL path is percent-encoded, so spaces and other characters must be decoded before
-		// it is used as a file path.
-		currentFile = URLDecoder.decode(currentFile, "UTF-8");
+		// it is used as a file path; a plus sign in it is a plus, not a form-encoded space.
+		currentFile = URLDecoder.decode(currentFile.replace("+", "%2B"), "UTF-8");
 		File f = new File(currentFile);
 		currentFile = f.getParent();
 		List<String> comArgs = new ArrayList<>();
