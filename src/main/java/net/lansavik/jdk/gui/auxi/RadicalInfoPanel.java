@@ -51,7 +51,6 @@ public class RadicalInfoPanel extends JPanel {
 		this.kiwe = kiwe;
 		this.romanized = romanized;
 		this.radical = rad;
-		this.romanized = romanized;
 
 		// This must run after the fields are assigned, because the label texts are read from
 		// radical and romanized while the components are built.
@@ -109,8 +108,7 @@ public class RadicalInfoPanel extends JPanel {
 		// The glyph is drawn at 90 pt with the window handler's Unicode font, so radicals that the
 		// default font may lack can still render. The box is sized 114x114 around it.
 		RadicalLiteralLabel
-				.setFont(kiwe.getUnicodeFont().deriveFont(
-								(float) 90.0));
+				.setFont(kiwe.getUnicodeFont().deriveFont(90f));
 		RadicalLiteralLabel
 				.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 		RadicalLiteralLabel.setText(getRadicalLiteral());
@@ -608,7 +606,7 @@ public class RadicalInfoPanel extends JPanel {
 		String st = null;
 		if (radical.getRadicalType() != null) {
 			st = kiwe.getMessage("RADICAL_TYPE_"
-					+ (String) radical.getRadicalType().toString());
+					+ radical.getRadicalType());
 		} else {
 			st = "--";
 		}
@@ -695,7 +693,6 @@ public class RadicalInfoPanel extends JPanel {
 					st.append(Kanji.kanaToRomaji(s));
 				}
 			}
-			st.append("");
 		}
 		return st.toString();
 	}
@@ -711,8 +708,7 @@ public class RadicalInfoPanel extends JPanel {
 			st = new StringBuilder();
 			st.append(radical.getNumber());
 			if (radical.getAuxNumber() != null) {
-				st.append((new StringBuilder(".")).append(
-						radical.getAuxNumber()).toString());
+				st.append('.').append(radical.getAuxNumber());
 			}
 		} else {
 			st = new StringBuilder("--");
