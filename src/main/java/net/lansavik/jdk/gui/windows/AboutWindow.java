@@ -19,7 +19,7 @@ public class AboutWindow extends javax.swing.JDialog {
 	private javax.swing.JPanel JDKLogo;
     private javax.swing.JEditorPane LicensesLabel;
     private javax.swing.JPanel LicensesPanel;
-    private javax.swing.JScrollPane LicensesSrollPane;
+    private javax.swing.JScrollPane LicensesScrollPane;
     private javax.swing.JPanel MainInfoPanel;
     // End of variables declaration//GEN-END:variables
     
@@ -44,7 +44,7 @@ public class AboutWindow extends javax.swing.JDialog {
         JDKInfoLabel = new javax.swing.JEditorPane();
         JDKLogo = new javax.swing.JPanel();
         LicensesPanel = new javax.swing.JPanel();
-        LicensesSrollPane = new javax.swing.JScrollPane();
+        LicensesScrollPane = new javax.swing.JScrollPane();
         LicensesLabel = new javax.swing.JEditorPane();
 
         // Closing disposes the dialog, so a shown instance cannot be reused after it is closed.
@@ -104,15 +104,15 @@ public class AboutWindow extends javax.swing.JDialog {
         LicensesPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(
 			awh.getLicenseBorderString()));
 
-        LicensesSrollPane.setBorder(null);
+        LicensesScrollPane.setBorder(null);
         // Horizontal scrolling is disabled so the HTML wraps to the panel width and only scrolls
         // vertically.
-        LicensesSrollPane.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        LicensesSrollPane.setViewportBorder(null);
+        LicensesScrollPane.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        LicensesScrollPane.setViewportBorder(null);
 		// Both the scroll pane and its viewport must be non-opaque, together with the editor pane
 		// below, for the panel background to show through the license text.
-		LicensesSrollPane.setOpaque(false);
-		LicensesSrollPane.getViewport().setOpaque(false);
+		LicensesScrollPane.setOpaque(false);
+		LicensesScrollPane.getViewport().setOpaque(false);
 
         LicensesLabel.setBorder(null);
         LicensesLabel.setContentType("text/html");
@@ -124,17 +124,17 @@ public class AboutWindow extends javax.swing.JDialog {
                 LicensesLabelHyperlinkUpdate(evt);
             }
         });
-        LicensesSrollPane.setViewportView(LicensesLabel);
+        LicensesScrollPane.setViewportView(LicensesLabel);
 
         javax.swing.GroupLayout LicensesPanelLayout = new javax.swing.GroupLayout(LicensesPanel);
         LicensesPanel.setLayout(LicensesPanelLayout);
         LicensesPanelLayout.setHorizontalGroup(
             LicensesPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addComponent(LicensesSrollPane, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, 586, Short.MAX_VALUE)
+            .addComponent(LicensesScrollPane, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, 586, Short.MAX_VALUE)
         );
         LicensesPanelLayout.setVerticalGroup(
             LicensesPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addComponent(LicensesSrollPane, javax.swing.GroupLayout.DEFAULT_SIZE, 260, Short.MAX_VALUE)
+            .addComponent(LicensesScrollPane, javax.swing.GroupLayout.DEFAULT_SIZE, 260, Short.MAX_VALUE)
         );
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());

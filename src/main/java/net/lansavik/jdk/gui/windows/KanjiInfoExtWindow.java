@@ -95,9 +95,9 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
         SkipCodePanel = new JPanel();
         SkipCodeLabel = new JLabel();
         SpahnHadamitzkyTitlePanel = new JPanel();
-        SpahnHadamiztkyTitleLabel = new JLabel();
+        SpahnHadamitzkyTitleLabel = new JLabel();
         SpahnHadamitzkyPanel = new JPanel();
-        SpahnHadamiztkyLabel = new JLabel();
+        SpahnHadamitzkyLabel = new JLabel();
         FourCornerTitlePanel = new JPanel();
         FourCornerTitleLabel = new JLabel();
         FourCornerPanel = new JPanel();
@@ -123,7 +123,7 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
         JisCodeTitleLabel = new JLabel();
         JisCodePanel = new JPanel();
         JisCharsetLabel = new JLabel();
-        JisCodelabel = new JLabel();
+        JisCodeLabel = new JLabel();
         DicReferencesPanel = new JPanel();
         DicReferencesTitlePanel = new JPanel();
         DicReferencesTitleLabel = new JLabel();
@@ -522,36 +522,36 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
 
         SpahnHadamitzkyTitlePanel.setBackground(Color.orange);
 
-        SpahnHadamiztkyTitleLabel.setHorizontalAlignment(SwingConstants.CENTER);
-        SpahnHadamiztkyTitleLabel.setText(kimwh.getMessage("WINKANJIINFO_PanelTitle_QueryCodes_SpahnHadamitzky"));
+        SpahnHadamitzkyTitleLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        SpahnHadamitzkyTitleLabel.setText(kimwh.getMessage("WINKANJIINFO_PanelTitle_QueryCodes_SpahnHadamitzky"));
 
         GroupLayout SpahnHadamitzkyTitlePanelLayout = new GroupLayout(SpahnHadamitzkyTitlePanel);
         SpahnHadamitzkyTitlePanel.setLayout(SpahnHadamitzkyTitlePanelLayout);
         SpahnHadamitzkyTitlePanelLayout.setHorizontalGroup(
             SpahnHadamitzkyTitlePanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(SpahnHadamiztkyTitleLabel, GroupLayout.DEFAULT_SIZE, 154, Short.MAX_VALUE)
+            .addComponent(SpahnHadamitzkyTitleLabel, GroupLayout.DEFAULT_SIZE, 154, Short.MAX_VALUE)
         );
         SpahnHadamitzkyTitlePanelLayout.setVerticalGroup(
             SpahnHadamitzkyTitlePanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(SpahnHadamiztkyTitleLabel, GroupLayout.DEFAULT_SIZE, 16, Short.MAX_VALUE)
+            .addComponent(SpahnHadamitzkyTitleLabel, GroupLayout.DEFAULT_SIZE, 16, Short.MAX_VALUE)
         );
 
         // Rows 3 and 4: Spahn-Hadamitzky title and value.
         QueryPanel.add(SpahnHadamitzkyTitlePanel);
 
-        SpahnHadamiztkyLabel.setHorizontalAlignment(SwingConstants.CENTER);
-        SpahnHadamiztkyLabel.setText(super.getSpahnHadamitzkyCodeString());
-        kimwh.getJDKGuiEngine().getEditContextMenuEngine().addContextMenu(SpahnHadamiztkyLabel);
+        SpahnHadamitzkyLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        SpahnHadamitzkyLabel.setText(super.getSpahnHadamitzkyCodeString());
+        kimwh.getJDKGuiEngine().getEditContextMenuEngine().addContextMenu(SpahnHadamitzkyLabel);
 
         GroupLayout SpahnHadamitzkyPanelLayout = new GroupLayout(SpahnHadamitzkyPanel);
         SpahnHadamitzkyPanel.setLayout(SpahnHadamitzkyPanelLayout);
         SpahnHadamitzkyPanelLayout.setHorizontalGroup(
             SpahnHadamitzkyPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(SpahnHadamiztkyLabel, GroupLayout.DEFAULT_SIZE, 154, Short.MAX_VALUE)
+            .addComponent(SpahnHadamitzkyLabel, GroupLayout.DEFAULT_SIZE, 154, Short.MAX_VALUE)
         );
         SpahnHadamitzkyPanelLayout.setVerticalGroup(
             SpahnHadamitzkyPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(SpahnHadamiztkyLabel, GroupLayout.DEFAULT_SIZE, 16, Short.MAX_VALUE)
+            .addComponent(SpahnHadamitzkyLabel, GroupLayout.DEFAULT_SIZE, 16, Short.MAX_VALUE)
         );
 
         QueryPanel.add(SpahnHadamitzkyPanel);
@@ -756,16 +756,16 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
         JisCharsetLabel.setText(super.getJisCharset());
         kimwh.getJDKGuiEngine().getEditContextMenuEngine().addContextMenu(JisCharsetLabel);
 
-        JisCodelabel.setHorizontalAlignment(SwingConstants.CENTER);
-        JisCodelabel.setText(super.getJisCodeString());
-        kimwh.getJDKGuiEngine().getEditContextMenuEngine().addContextMenu(JisCodelabel);
+        JisCodeLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        JisCodeLabel.setText(super.getJisCodeString());
+        kimwh.getJDKGuiEngine().getEditContextMenuEngine().addContextMenu(JisCodeLabel);
 
         GroupLayout JisCodePanelLayout = new GroupLayout(JisCodePanel);
         JisCodePanel.setLayout(JisCodePanelLayout);
         // The code label is fixed at 136 wide while the charset label may stretch.
         JisCodePanelLayout.setHorizontalGroup(
             JisCodePanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(JisCodelabel, GroupLayout.PREFERRED_SIZE, 136, GroupLayout.PREFERRED_SIZE)
+            .addComponent(JisCodeLabel, GroupLayout.PREFERRED_SIZE, 136, GroupLayout.PREFERRED_SIZE)
             .addComponent(JisCharsetLabel, GroupLayout.DEFAULT_SIZE, 136, Short.MAX_VALUE)
         );
         JisCodePanelLayout.setVerticalGroup(
@@ -773,7 +773,7 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
             .addGroup(JisCodePanelLayout.createSequentialGroup()
                 .addComponent(JisCharsetLabel)
                 .addGap(2, 2, 2)
-                .addComponent(JisCodelabel)
+                .addComponent(JisCodeLabel)
                 .addGap(12, 12, 12))
         );
 
@@ -1026,7 +1026,7 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
     private JPanel JisCodePanel;
     private JLabel JisCodeTitleLabel;
     private JPanel JisCodeTitlePanel;
-    private JLabel JisCodelabel;
+    private JLabel JisCodeLabel;
     private JPanel KanjiInfoPanel;
     private JLabel KanjiLiteralLabel;
     private JPanel KanjiLiteralPanel;
@@ -1056,8 +1056,8 @@ public class KanjiInfoExtWindow extends KanjiInfoWindow {
     private JPanel SkipCodeTitlePanel;
     private JPanel SpahnHadamitzkyPanel;
     private JPanel SpahnHadamitzkyTitlePanel;
-    private JLabel SpahnHadamiztkyLabel;
-    private JLabel SpahnHadamiztkyTitleLabel;
+    private JLabel SpahnHadamitzkyLabel;
+    private JLabel SpahnHadamitzkyTitleLabel;
     private JButton StrokeButton;
     private JLabel StrokeCountLabel;
     private JPanel StrokeCountPanel;

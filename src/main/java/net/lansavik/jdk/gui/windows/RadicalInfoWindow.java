@@ -73,7 +73,7 @@ public class RadicalInfoWindow extends JFrame {
 
 		// One row and one column per variant. A radical with no variants gives GridLayout(1, 0),
 		// which Swing treats as any number of columns, so no exception is thrown.
-		MainPanel.setLayout(new GridLayout( 1, this.getColumsCount() ) );
+		MainPanel.setLayout(new GridLayout( 1, this.getColumnsCount() ) );
 		getContentPane().add(MainPanel, java.awt.BorderLayout.CENTER);
 
 		for( RadicalVariantTag rad : this.radical.getVariants() ) {
@@ -106,7 +106,7 @@ public class RadicalInfoWindow extends JFrame {
 	private JPanel MainPanel;
 	// End of variables declaration
 
-	private int getColumsCount() {
+	private int getColumnsCount() {
 		return this.radical.getVariants().size();
 	}
 
