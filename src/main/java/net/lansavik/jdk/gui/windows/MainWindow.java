@@ -106,8 +106,8 @@ public class MainWindow extends JFrame {
     private JPanel _exportTab_SortingPanel;
     private JPanel _optionsTabPanel;
     private JButton _optionsTab_AboutButton;
-    private JButton _optionsTab_ChangePathLabel;
-    private JButton _optionsTab_ChangeStrokesPathLabel;
+    private JButton _optionsTab_ChangePathButton;
+    private JButton _optionsTab_ChangeStrokesPathButton;
     private JCheckBox _optionsTab_ExtendedIKanjiListCheckBox;
     private JLabel _optionsTab_ExtendedIKanjiListLabel;
     private JCheckBox _optionsTab_ExtendedInfoCheckBox;
@@ -189,8 +189,8 @@ public class MainWindow extends JFrame {
         // getResource returns null when the image is not on the classpath, and building an
         // ImageIcon from a null URL throws, so construction of the whole window fails if this
         // resource is missing.
-        ImageIcon topIcon = new ImageIcon(getClass().getResource("/images/help-browser_16.png"));
-        _criteriaTabQueryMaker_InfoButton = new JButton(topIcon);
+        ImageIcon helpIcon = new ImageIcon(getClass().getResource("/images/help-browser_16.png"));
+        _criteriaTabQueryMaker_InfoButton = new JButton(helpIcon);
         _criteriaTab_QueryPanel = new JPanel();
         _criteriaTabQuery_QueryTableScrollPane = new JScrollPane();
         _criteriaTabQuery_QueryTable = new JTable();
@@ -223,7 +223,7 @@ public class MainWindow extends JFrame {
         _optionsTab_LanguajeLabel = new JLabel();
         _optionsTab_LanguajeComboBox = new JComboBox<String>();
         _optionsTab_KanjiDictPathLabel = new JLabel();
-        _optionsTab_ChangePathLabel = new JButton();
+        _optionsTab_ChangePathButton = new JButton();
         _optionsTab_ExtendedInfoCheckBox = new JCheckBox();
         _optionsTab_ExtendedInfoLabel = new JLabel();
         _optionsTab_ExtendedIKanjiListLabel = new JLabel();
@@ -233,7 +233,7 @@ public class MainWindow extends JFrame {
         _optionsTab_KanjiDictPathTextField = new JTextField();
         _optionsTab_KanaToRomajiLabel = new JLabel();
         _optionsTab_KanaToRomajiCheckBox = new JCheckBox();
-        _optionsTab_ChangeStrokesPathLabel = new JButton();
+        _optionsTab_ChangeStrokesPathButton = new JButton();
         _optionsTab_StrokesPathLabel = new JLabel();
         _optionsTab_StrokesPathTextField = new JTextField();
         _resultsPanel = new JPanel();
@@ -967,10 +967,10 @@ public class MainWindow extends JFrame {
 
         _optionsTab_KanjiDictPathLabel.setText(mwh.getMessage("WINMAIN_OPTIONS_LabelKanjiFileTextField"));
 
-        _optionsTab_ChangePathLabel.setText("...");
-        _optionsTab_ChangePathLabel.addActionListener(new ActionListener() {
+        _optionsTab_ChangePathButton.setText("...");
+        _optionsTab_ChangePathButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._optionsTab_ChangePathLabelActionPerformed(evt);
+                MainWindow.this._optionsTab_ChangePathButtonActionPerformed(evt);
             }
         });
 
@@ -996,10 +996,10 @@ public class MainWindow extends JFrame {
 
         _optionsTab_KanaToRomajiLabel.setText(mwh.getMessage("WINMAIN_OPTIONS_LabelRomajiCheckBox"));
 
-        _optionsTab_ChangeStrokesPathLabel.setText("...");
-        _optionsTab_ChangeStrokesPathLabel.addActionListener(new ActionListener() {
+        _optionsTab_ChangeStrokesPathButton.setText("...");
+        _optionsTab_ChangeStrokesPathButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._optionsTab_ChangeStrokesPathLabelActionPerformed(evt);
+                MainWindow.this._optionsTab_ChangeStrokesPathButtonActionPerformed(evt);
             }
         });
 
@@ -1021,11 +1021,11 @@ public class MainWindow extends JFrame {
                     .addComponent(_optionsTab_KanjiDictPathLabel)
                     .addComponent(_optionsTab_StrokesPathLabel)
                     .addGroup(GroupLayout.Alignment.TRAILING, _optionsTabPanelLayout.createSequentialGroup()
-                        .addComponent(_optionsTab_ChangePathLabel, GroupLayout.PREFERRED_SIZE, 27, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(_optionsTab_ChangePathButton, GroupLayout.PREFERRED_SIZE, 27, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(_optionsTab_KanjiDictPathTextField, GroupLayout.DEFAULT_SIZE, 336, Short.MAX_VALUE))
                     .addGroup(_optionsTabPanelLayout.createSequentialGroup()
-                        .addComponent(_optionsTab_ChangeStrokesPathLabel, GroupLayout.PREFERRED_SIZE, 27, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(_optionsTab_ChangeStrokesPathButton, GroupLayout.PREFERRED_SIZE, 27, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(_optionsTab_StrokesPathTextField, GroupLayout.DEFAULT_SIZE, 336, Short.MAX_VALUE))
                     .addGroup(_optionsTabPanelLayout.createSequentialGroup()
@@ -1056,13 +1056,13 @@ public class MainWindow extends JFrame {
                 .addComponent(_optionsTab_KanjiDictPathLabel)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(_optionsTabPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-                    .addComponent(_optionsTab_ChangePathLabel, 0, 0, Short.MAX_VALUE)
+                    .addComponent(_optionsTab_ChangePathButton, 0, 0, Short.MAX_VALUE)
                     .addComponent(_optionsTab_KanjiDictPathTextField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGap(12, 12, 12)
                 .addComponent(_optionsTab_StrokesPathLabel)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(_optionsTabPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-                    .addComponent(_optionsTab_ChangeStrokesPathLabel, 0, 0, Short.MAX_VALUE)
+                    .addComponent(_optionsTab_ChangeStrokesPathButton, 0, 0, Short.MAX_VALUE)
                     .addComponent(_optionsTab_StrokesPathTextField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGap(18, 18, 18)
                 .addGroup(_optionsTabPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -1152,7 +1152,7 @@ public class MainWindow extends JFrame {
         mwh.changeExportPath();
     }
 
-    private void _optionsTab_ChangePathLabelActionPerformed(ActionEvent evt) {
+    private void _optionsTab_ChangePathButtonActionPerformed(ActionEvent evt) {
         mwh.kanjiFileChoose();
     }
 
@@ -1160,7 +1160,7 @@ public class MainWindow extends JFrame {
         mwh.saveConfig();
     }
 
-    private void _optionsTab_ChangeStrokesPathLabelActionPerformed(ActionEvent evt) {
+    private void _optionsTab_ChangeStrokesPathButtonActionPerformed(ActionEvent evt) {
         mwh.strokeFileChoose();
     }
 
