@@ -244,7 +244,7 @@ public class MainWindow extends JFrame {
         _resultControl_DisposeAllWindowsButton.setText(mwh.getMessage("WINMAIN_RESULTS_ButtonCloseAllWindows"));
         _resultControl_DisposeAllWindowsButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._resultControl_DisposeAllWindowsButtonActionPerformed(evt);
+                _resultControl_DisposeAllWindowsButtonActionPerformed(evt);
             }
         });
 
@@ -267,21 +267,21 @@ public class MainWindow extends JFrame {
         _resultExportControl_AllButton.setText(mwh.getMessage("WINMAIN_RESULTS_ButtonExportAll"));
         _resultExportControl_AllButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._resultExportControl_AllButtonActionPerformed(evt);
+                _resultExportControl_AllButtonActionPerformed(evt);
             }
         });
 
         _resultExportControl_ResetButton.setText(mwh.getMessage("WINMAIN_RESULTS_ButtonExportReset"));
         _resultExportControl_ResetButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._resultExportControl_ResetButtonActionPerformed(evt);
+                _resultExportControl_ResetButtonActionPerformed(evt);
             }
         });
 
         _resultExportControl_InvertButton.setText(mwh.getMessage("WINMAIN_RESULTS_ButtonExportInvert"));
         _resultExportControl_InvertButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._resultExportControl_InvertButtonActionPerformed(evt);
+                _resultExportControl_InvertButtonActionPerformed(evt);
             }
         });
 
@@ -352,21 +352,21 @@ public class MainWindow extends JFrame {
         _drawTabControl_ResetButton.setText(mwh.getMessage("WINMAIN_STROKES_ButtonDrawPanelReset"));
         _drawTabControl_ResetButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabControl_ResetButtonActionPerformed(evt);
+                _drawTabControl_ResetButtonActionPerformed(evt);
             }
         });
 
         _drawTabControl_RemoveLastStrokeButton.setText(mwh.getMessage("WINMAIN_STROKES_ButtonDrawPanelRemoveLastStroke"));
         _drawTabControl_RemoveLastStrokeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabControl_RemoveLastStrokeButtonActionPerformed(evt);
+                _drawTabControl_RemoveLastStrokeButtonActionPerformed(evt);
             }
         });
 
         _drawTabControl_RemoveLastLineButton.setText(mwh.getMessage("WINMAIN_STROKES_ButtonDrawPanelRemoveLastLine"));
         _drawTabControl_RemoveLastLineButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabControl_RemoveLastLineButtonActionPerformed(evt);
+                _drawTabControl_RemoveLastLineButtonActionPerformed(evt);
             }
         });
 
@@ -413,14 +413,14 @@ public class MainWindow extends JFrame {
         _drawTabQueryControl_ResetButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlResetText"));
         _drawTabQueryControl_ResetButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabQueryControl_ResetButtonActionPerformed(evt);
+                _drawTabQueryControl_ResetButtonActionPerformed(evt);
             }
         });
 
         _drawTabQueryControl_RemoveButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlRemoveText"));
         _drawTabQueryControl_RemoveButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabQueryControl_RemoveButtonActionPerformed(evt);
+                _drawTabQueryControl_RemoveButtonActionPerformed(evt);
             }
         });
 
@@ -450,7 +450,7 @@ public class MainWindow extends JFrame {
         _drawTabAndOr_AndAddButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryMakerAddText"));
         _drawTabAndOr_AndAddButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabAndOr_AndAddButtonActionPerformed(evt);
+                _drawTabAndOr_AndAddButtonActionPerformed(evt);
             }
         });
 
@@ -460,7 +460,7 @@ public class MainWindow extends JFrame {
         _drawTabAndOr_OrButton.setEnabled(false);
         _drawTabAndOr_OrButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTabAndOr_OrButtonActionPerformed(evt);
+                _drawTabAndOr_OrButtonActionPerformed(evt);
             }
         });
 
@@ -487,7 +487,7 @@ public class MainWindow extends JFrame {
         _drawTab_ExecuteButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlExecuteText"));
         _drawTab_ExecuteButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._drawTab_ExecuteButtonActionPerformed(evt);
+                _drawTab_ExecuteButtonActionPerformed(evt);
             }
         });
 
@@ -542,7 +542,7 @@ public class MainWindow extends JFrame {
         // so the handler is also called when it changes this box's selection itself.
         _criteriaTabQueryMaker_FieldComboBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaTabQueryMaker_FieldComboBox_ActionPerformed(evt);
+                _criteriaTabQueryMaker_FieldComboBox_ActionPerformed(evt);
             }
         });
 
@@ -563,7 +563,7 @@ public class MainWindow extends JFrame {
         _criteriaTabQueryMaker_AndAddButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryMakerAddText"));
         _criteriaTabQueryMaker_AndAddButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaTabQueryMaker_AndAddButtonActionPerformed(evt);
+                _criteriaTabQueryMaker_AndAddButtonActionPerformed(evt);
             }
         });
 
@@ -573,7 +573,7 @@ public class MainWindow extends JFrame {
         _criteriaTabQueryMaker_OrButton.setEnabled(false);
         _criteriaTabQueryMaker_OrButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaTabQueryMaker_OrButtonActionPerformed(evt);
+                _criteriaTabQueryMaker_OrButtonActionPerformed(evt);
             }
         });
 
@@ -581,7 +581,7 @@ public class MainWindow extends JFrame {
         _criteriaTabQueryMaker_InfoButton.setEnabled(false);
         _criteriaTabQueryMaker_InfoButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaTabQueryMaker_InfoButtonActionPerformed(evt);
+                _criteriaTabQueryMaker_InfoButtonActionPerformed(evt);
             }
         });
 
@@ -655,21 +655,21 @@ public class MainWindow extends JFrame {
         _criteriaQueryControlModify_ResetButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlResetText"));
         _criteriaQueryControlModify_ResetButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaQueryControlModify_ResetButtonActionPerformed(evt);
+                _criteriaQueryControlModify_ResetButtonActionPerformed(evt);
             }
         });
 
         _criteriaQueryControlModify_RemoveButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlRemoveText"));
         _criteriaQueryControlModify_RemoveButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaQueryControlModify_RemoveButtonActionPerformed(evt);
+                _criteriaQueryControlModify_RemoveButtonActionPerformed(evt);
             }
         });
 
         _criteriaQueryControlModify_ModifyButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlModifyText"));
         _criteriaQueryControlModify_ModifyButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaQueryControlModify_ModifyButtonActionPerformed(evt);
+                _criteriaQueryControlModify_ModifyButtonActionPerformed(evt);
             }
         });
 
@@ -699,7 +699,7 @@ public class MainWindow extends JFrame {
         _criteriaTabQueryControl_ExecuteButton.setText(mwh.getMessage("WINMAIN_CRITERIA_ButtonQueryControlExecuteText"));
         _criteriaTabQueryControl_ExecuteButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._criteriaTabQueryControl_ExecuteButtonActionPerformed(evt);
+                _criteriaTabQueryControl_ExecuteButtonActionPerformed(evt);
             }
         });
 
@@ -757,7 +757,7 @@ public class MainWindow extends JFrame {
         // Fires on any selection change, including changes made by the handler through the getter.
         _exportTabAs_FormatComboBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabAs_FormatComboBoxActionPerformed(evt);
+                _exportTabAs_FormatComboBoxActionPerformed(evt);
             }
         });
 
@@ -767,7 +767,7 @@ public class MainWindow extends JFrame {
         // Fires on any selection change, including changes made by the handler through the getter.
         _exportTabAs_StyleComboBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabAs_StyleComboBoxActionPerformed(evt);
+                _exportTabAs_StyleComboBoxActionPerformed(evt);
             }
         });
 
@@ -776,7 +776,7 @@ public class MainWindow extends JFrame {
         _exportTabAs_PathButton.setText("...");
         _exportTabAs_PathButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabAs_PathButtonActionPerformed(evt);
+                _exportTabAs_PathButtonActionPerformed(evt);
             }
         });
 
@@ -837,21 +837,21 @@ public class MainWindow extends JFrame {
         _exportTabSorting_ResetButton.setText(mwh.getMessage("WINMAIN_EXPORT_ButtonSortingReset"));
         _exportTabSorting_ResetButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabSorting_ResetButtonActionPerformed(evt);
+                _exportTabSorting_ResetButtonActionPerformed(evt);
             }
         });
 
         _exportTabSorting_RemoveButton.setText(mwh.getMessage("WINMAIN_EXPORT_ButtonSortingRemove"));
         _exportTabSorting_RemoveButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabSorting_RemoveButtonActionPerformed(evt);
+                _exportTabSorting_RemoveButtonActionPerformed(evt);
             }
         });
 
         _exportTabSorting_AddButton.setText(mwh.getMessage("WINMAIN_EXPORT_ButtonSortingAdd"));
         _exportTabSorting_AddButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabSorting_AddButtonActionPerformed(evt);
+                _exportTabSorting_AddButtonActionPerformed(evt);
             }
         });
 
@@ -892,14 +892,14 @@ public class MainWindow extends JFrame {
         _exportTabExtra_RearrangeButton.setText(mwh.getMessage("WINMAIN_EXPORT_ButtonExtraRearrange"));
         _exportTabExtra_RearrangeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabExtra_RearrangeButtonActionPerformed(evt);
+                _exportTabExtra_RearrangeButtonActionPerformed(evt);
             }
         });
 
         _exportTabExtra_MoreButton.setText(mwh.getMessage("WINMAIN_EXPORT_ButtonExtraOptions"));
         _exportTabExtra_MoreButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTabExtra_MoreButtonActionPerformed(evt);
+                _exportTabExtra_MoreButtonActionPerformed(evt);
             }
         });
 
@@ -926,7 +926,7 @@ public class MainWindow extends JFrame {
         _exportTab_ExportButton.setText(mwh.getMessage("WINMAIN_EXPORT_ButtonExport"));
         _exportTab_ExportButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._exportTab_ExportButtonActionPerformed(evt);
+                _exportTab_ExportButtonActionPerformed(evt);
             }
         });
 
@@ -970,7 +970,7 @@ public class MainWindow extends JFrame {
         _optionsTab_ChangePathButton.setText("...");
         _optionsTab_ChangePathButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._optionsTab_ChangePathButtonActionPerformed(evt);
+                _optionsTab_ChangePathButtonActionPerformed(evt);
             }
         });
 
@@ -981,14 +981,14 @@ public class MainWindow extends JFrame {
         _optionsTab_SaveButton.setText(mwh.getMessage("WINMAIN_OPTIONS_ButtonSave"));
         _optionsTab_SaveButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._optionsTab_SaveButtonActionPerformed(evt);
+                _optionsTab_SaveButtonActionPerformed(evt);
             }
         });
 
         _optionsTab_AboutButton.setText(mwh.getMessage("WINMAIN_OPTIONS_ButtonAbout"));
         _optionsTab_AboutButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._optionsTab_AboutButtonActionPerformed(evt);
+                _optionsTab_AboutButtonActionPerformed(evt);
             }
         });
 
@@ -999,7 +999,7 @@ public class MainWindow extends JFrame {
         _optionsTab_ChangeStrokesPathButton.setText("...");
         _optionsTab_ChangeStrokesPathButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                MainWindow.this._optionsTab_ChangeStrokesPathButtonActionPerformed(evt);
+                _optionsTab_ChangeStrokesPathButtonActionPerformed(evt);
             }
         });
 
